@@ -29,7 +29,7 @@ public final class ImageReader
 	}
 
 	
-	public static final Image get( URL url ) throws IOException, InterruptedException
+	public static synchronized final Image get( URL url ) throws IOException, InterruptedException
 	{
 		Image ret = Toolkit.getDefaultToolkit().getImage( url );
 

@@ -22,7 +22,11 @@ public class ImageReaderTest
 		Image i = ImageReader.get( f.toURI().toString() );
 		assertEquals( 3, i.getWidth( null ) );
 		assertEquals( 2, i.getHeight( null ) );
-		assertNull( ImageReader.get( new File( f + ".no" ).toURI().toURL() ) );
+		Thread t = new Thread( () -> { try { for( int n = 0; n < 999; n++ ) ImageReader.get( f.toURI().toURL() ); } catch( Exception e ) {} } );
+		t.start();
+		for( int n = 0; n < 999; n++ )
+			assertNull( ImageReader.get( new File( f + ".no" ).toURI().toURL() ) );
+		t.join();
 	}
 
 	@Test( expected = MalformedURLException.class )
