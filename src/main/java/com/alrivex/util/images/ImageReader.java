@@ -40,7 +40,7 @@ public final class ImageReader
 		// drop the image again so a failed load does not taint later calls sharing ID 0
 		TRACKER.removeImage( ret, 0 );
 		// A failed load returns null rather than throwing.
-		if( status == TRACKER.ERRORED )
+		if( status == MediaTracker.ERRORED )
 			return null;
 
 		return ret;
